@@ -1,0 +1,5 @@
+package com.elneren.AhaaRiddleThis;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
