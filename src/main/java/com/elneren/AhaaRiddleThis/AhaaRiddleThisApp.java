@@ -590,7 +590,7 @@ public class AhaaRiddleThisApp extends ListActivity {
         		riddleNumber = 1;
 			if(randomAction)
 			{
-				riddleNumber = generator.nextInt(37) + 1;
+				riddleNumber = generator.nextInt(38) + 1;
 			}
 		}
 	
