@@ -91,7 +91,7 @@ public class AhaaRiddleThisAppTest {
 		click(R.id.Button04);
 		pick(2);
 		assertEquals("Current categrory: Easy", text(R.id.TextView01));
-		assertEquals(EASY_FIRST, text(R.id.TextView02).trim());
+		assertEquals("What fruit has a yellow coat that you peel?", text(R.id.TextView02).trim());
 	}
 	
 	@Test
@@ -179,6 +179,4 @@ public class AhaaRiddleThisAppTest {
 		click(R.id.Button10);
 		assertEquals(riddle + "\n\n" + text(R.id.TextView02), send.getStringExtra(Intent.EXTRA_TEXT));
 	}
-	
-	static final String EASY_FIRST = "What fruit has a yellow coat that you peel?";
 }
