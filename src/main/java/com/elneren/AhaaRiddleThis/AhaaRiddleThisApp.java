@@ -311,6 +311,8 @@ public class AhaaRiddleThisApp extends ListActivity {
 		// Riddle 1 exists in every category, so no range check is needed before reading.
 		riddleNumber = 1; 
 	    readRiddle(true);
+		if(answerButton.getText().toString().compareTo("Riddle") == 0)
+			answerButton.setText("Answer");
 	}
 	
 	protected void sendEmail() {
