@@ -40,8 +40,8 @@ import java.util.StringTokenizer;
 public class AhaaRiddleThisApp extends ListActivity {
 	
 	private ViewFlipper flipper;
-	private Button button1;
-	private Button button2;
+	private Button backButton;
+	private Button forwardButton;
 	private TextView text;
 	private TextView categoryText; 
 	private Button randomButton; 
@@ -95,8 +95,8 @@ public class AhaaRiddleThisApp extends ListActivity {
 		sv = (ScrollView) findViewById(R.id.ScrollView01);
 		
 		flipper = (ViewFlipper) findViewById(R.id.flipper);
-		button1 = (Button)findViewById(R.id.Button01);
-		button2 = (Button)findViewById(R.id.Button02);
+		backButton = (Button)findViewById(R.id.Button01);
+		forwardButton = (Button)findViewById(R.id.Button02);
 		randomButton = (Button)findViewById(R.id.Button05);
 		previousButton = (Button)findViewById(R.id.Button03);
 		nextButton = (Button)findViewById(R.id.Button04);
@@ -104,8 +104,8 @@ public class AhaaRiddleThisApp extends ListActivity {
 		smsemailButton = (Button)findViewById(R.id.ButtonEmailSMS);		
 		text = (TextView)findViewById(R.id.TextView02);
 		categoryText = (TextView)findViewById(R.id.TextView01);
-		ImageView icon2 = (ImageView) findViewById(R.id.ImageView01);
-		icon2.setImageResource(R.drawable.iconancient);
+		ImageView icon = (ImageView) findViewById(R.id.ImageView01);
+		icon.setImageResource(R.drawable.iconancient);
 		
 		riddleNumber  = 1;
 		riddleCategory = 0;
@@ -122,19 +122,19 @@ public class AhaaRiddleThisApp extends ListActivity {
 		readRiddle(true);
 		
 		if(riddleCategory == 0)
-			icon2.setImageResource(R.drawable.iconancient);
+			icon.setImageResource(R.drawable.iconancient);
 		if(riddleCategory == 1)
-			icon2.setImageResource(R.drawable.iconclassic);
+			icon.setImageResource(R.drawable.iconclassic);
 		if(riddleCategory == 2)
-			icon2.setImageResource(R.drawable.iconeasy);
+			icon.setImageResource(R.drawable.iconeasy);
 		if(riddleCategory == 3)
-			icon2.setImageResource(R.drawable.iconhard);
+			icon.setImageResource(R.drawable.iconhard);
 		if(riddleCategory == 4)
-			icon2.setImageResource(R.drawable.iconlogic);
+			icon.setImageResource(R.drawable.iconlogic);
 		if(riddleCategory == 5)
-			icon2.setImageResource(R.drawable.iconmath);
+			icon.setImageResource(R.drawable.iconmath);
 		if(riddleCategory == 6)
-			icon2.setImageResource(R.drawable.iconpuzzles);
+			icon.setImageResource(R.drawable.iconpuzzles);
 		if(answerButton.getText().toString().compareTo("Riddle") == 0)
 			answerButton.setText("Answer");
 		
@@ -149,7 +149,7 @@ public class AhaaRiddleThisApp extends ListActivity {
         });
 		
 		// Flips forward and labels the current category on the next page.
-		button2.setOnClickListener(new OnClickListener() {
+		forwardButton.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
             // set the animation type to ViewFlipper
             flipper.setInAnimation(inFromRightAnimation());
@@ -209,7 +209,7 @@ public class AhaaRiddleThisApp extends ListActivity {
 		
 		// Flips back and restores the icon for the current category, which may have changed
 		// through a list tap.
-		button1.setOnClickListener(new OnClickListener() {
+		backButton.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
             // set the animation type to ViewFlipper
             flipper.setInAnimation(inFromLeftAnimation());
@@ -706,10 +706,10 @@ public class AhaaRiddleThisApp extends ListActivity {
 	                          tt.setText(o.getRiddleTypeName());                            
 	                    }
 	                    
-	                    TextView tt1 = (TextView) v.findViewById(R.id.bottomtext);
+	                    TextView bt = (TextView) v.findViewById(R.id.bottomtext);
 	                    
-	                    if (tt1 != null) {
-	                    	  tt1.setText(o.getRiddleTypeDescrption());
+	                    if (bt != null) {
+	                    	  bt.setText(o.getRiddleTypeDescrption());
 	                    }
 	                    
 	                    ImageView icon = (ImageView) v.findViewById(R.id.icon); 
