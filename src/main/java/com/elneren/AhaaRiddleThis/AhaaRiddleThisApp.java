@@ -55,7 +55,7 @@ public class AhaaRiddleThisApp extends ListActivity {
 	 */
 	private int riddleNumber;
 	/**
-	 * Category index 0 to 6, in the same order as the list built by getOrders.
+	 * Category index 0 to 6, in the same order as the list built by getRiddleTypes.
 	 */
 	private int riddleCategory;
 	private ArrayList<Riddle> riddleTypes = null;
@@ -75,9 +75,9 @@ public class AhaaRiddleThisApp extends ListActivity {
 		
 		setContentView(R.layout.main);
 		riddleTypes = new ArrayList<Riddle>();
-		// getOrders replaces riddleTypes with a new list, so the adapter has to be built after it.
+		// getRiddleTypes replaces riddleTypes with a new list, so the adapter has to be built after it.
 		// Built earlier, the adapter would keep the old empty list.
-		this.getOrders();
+		this.getRiddleTypes();
 	    this.m_adapter = new RiddleAdapter(this, R.layout.row, riddleTypes);
 	    setListAdapter(this.m_adapter);
 		
@@ -290,7 +290,7 @@ public class AhaaRiddleThisApp extends ListActivity {
 	protected void onListItemClick(ListView l, View v, int position, long id) {
 	    super.onListItemClick(l, v, position, id);
 	    // The tapped row position becomes the category, which relies on the list order set in
-	    // getOrders.
+	    // getRiddleTypes.
 	    riddleCategory = position;
 	    
 	    if(riddleCategory == 0)
@@ -648,7 +648,7 @@ public class AhaaRiddleThisApp extends ListActivity {
 	 * List positions double as category indexes. The order here must stay Ancient, Classic, Easy,
 	 * Hard, Logic, Math, Puzzles to match readRiddle, checkRiddle and the icons.
 	 */
-	private void getOrders() {
+	private void getRiddleTypes() {
 
 		riddleTypes = new ArrayList<Riddle>();
 
@@ -715,7 +715,7 @@ public class AhaaRiddleThisApp extends ListActivity {
 	                    ImageView icon = (ImageView) v.findViewById(R.id.icon); 
 	                    
 	                    // The icon is chosen by the row's name text. These strings must match the
-	                    // names set in getOrders exactly, or the row keeps whatever icon its
+	                    // names set in getRiddleTypes exactly, or the row keeps whatever icon its
 	                    // recycled view had.
 	                    if(tt.getText().toString().compareTo("Ancient Riddles") == 0)
 	                    	icon.setImageResource(R.drawable.iconancient);
