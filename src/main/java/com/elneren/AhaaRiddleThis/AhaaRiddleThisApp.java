@@ -83,7 +83,7 @@ public class AhaaRiddleThisApp extends ListActivity {
 		
 	    
 	    // Look up the AdView as a resource and load a request.
-	    AdView adView = (AdView)this.findViewById(R.id.adView);
+	    AdView adView = this.findViewById(R.id.adView);
 	    // Create an ad request.
 	    AdRequest adRequest = new AdRequest.Builder()
 	        .build();
@@ -92,19 +92,19 @@ public class AhaaRiddleThisApp extends ListActivity {
 	    adView.loadAd(adRequest);
 
 		
-		sv = (ScrollView) findViewById(R.id.ScrollView01);
+		sv = findViewById(R.id.ScrollView01);
 		
-		flipper = (ViewFlipper) findViewById(R.id.flipper);
-		backButton = (Button)findViewById(R.id.Button01);
-		forwardButton = (Button)findViewById(R.id.Button02);
-		randomButton = (Button)findViewById(R.id.Button05);
-		previousButton = (Button)findViewById(R.id.Button03);
-		nextButton = (Button)findViewById(R.id.Button04);
-		answerButton = (Button)findViewById(R.id.Button10);
-		smsemailButton = (Button)findViewById(R.id.ButtonEmailSMS);		
-		text = (TextView)findViewById(R.id.TextView02);
-		categoryText = (TextView)findViewById(R.id.TextView01);
-		ImageView icon = (ImageView) findViewById(R.id.ImageView01);
+		flipper = findViewById(R.id.flipper);
+		backButton = findViewById(R.id.Button01);
+		forwardButton = findViewById(R.id.Button02);
+		randomButton = findViewById(R.id.Button05);
+		previousButton = findViewById(R.id.Button03);
+		nextButton = findViewById(R.id.Button04);
+		answerButton = findViewById(R.id.Button10);
+		smsemailButton = findViewById(R.id.ButtonEmailSMS);		
+		text = findViewById(R.id.TextView02);
+		categoryText = findViewById(R.id.TextView01);
+		ImageView icon = findViewById(R.id.ImageView01);
 		icon.setImageResource(R.drawable.iconancient);
 		
 		riddleNumber  = 1;
@@ -185,7 +185,7 @@ public class AhaaRiddleThisApp extends ListActivity {
         		riddleNumber = generator.nextInt(200);
         		checkRiddle(true);
             	readRiddle(true);
-            	ImageView icon = (ImageView) findViewById(R.id.ImageView01); 
+            	ImageView icon = findViewById(R.id.ImageView01); 
             	if(riddleCategory == 0)
         			icon.setImageResource(R.drawable.iconancient);
         		if(riddleCategory == 1)
@@ -216,7 +216,7 @@ public class AhaaRiddleThisApp extends ListActivity {
             flipper.setOutAnimation(outToRightAnimation());
             flipper.showPrevious();
             
-            ImageView icon = (ImageView) findViewById(R.id.ImageView01); 
+            ImageView icon = findViewById(R.id.ImageView01); 
         	if(riddleCategory == 0)
     			icon.setImageResource(R.drawable.iconancient);
     		if(riddleCategory == 1)
@@ -700,19 +700,19 @@ public class AhaaRiddleThisApp extends ListActivity {
 	            }
 	            Riddle o = items.get(position);
 	            if (o != null) {
-	                    TextView tt = (TextView) v.findViewById(R.id.toptext);
+	                    TextView tt = v.findViewById(R.id.toptext);
 	                    
 	                    if (tt != null) {
 	                          tt.setText(o.getRiddleTypeName());                            
 	                    }
 	                    
-	                    TextView bt = (TextView) v.findViewById(R.id.bottomtext);
+	                    TextView bt = v.findViewById(R.id.bottomtext);
 	                    
 	                    if (bt != null) {
 	                    	  bt.setText(o.getRiddleTypeDescrption());
 	                    }
 	                    
-	                    ImageView icon = (ImageView) v.findViewById(R.id.icon); 
+	                    ImageView icon = v.findViewById(R.id.icon); 
 	                    
 	                    // The icon is chosen by the row's name text. These strings must match the
 	                    // names set in getRiddleTypes exactly, or the row keeps whatever icon its
